@@ -1,0 +1,31 @@
+package com.evrizo.drawing.fragment;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.oinxag.ibainm.oaa.R;
+
+public class Main1Fragment_ViewBinding implements Unbinder {
+    public Main1Fragment_ViewBinding(Main1Fragment target, View source) {
+        target.btn_list = Utils.c(source, R.id.btn_list, "field 'btn_list'", RecyclerView.class);
+        target.list = Utils.c(source, R.id.list, "field 'list'", RecyclerView.class);
+        target.fl = Utils.c(source, R.id.fl, "field 'fl'", FrameLayout.class);
+        
+        // view_top is the only click binding here. It feeds onClick, which sets pendingView and
+        // shows an ad; the debouncing listener drops rapid repeat taps.
+        View viewTop = Utils.b(source, R.id.view_top, "method 'onClick'");
+        viewTop.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void a(View v) {
+                target.onClick(v);
+            }
+        });
+    }
+
+}
