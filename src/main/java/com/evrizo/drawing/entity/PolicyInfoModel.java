@@ -29,12 +29,12 @@ public final class PolicyInfoModel {
     }
 
     public final void setMsg(String msg) {
-        Intrinsics.e(msg, "<set-?>");
+        Intrinsics.checkNotNullParameter(msg, "<set-?>");
         this.msg = msg;
     }
 
     public final void setObj(PolicyInfoObjModel obj) {
-        Intrinsics.e(obj, "<set-?>");
+        Intrinsics.checkNotNullParameter(obj, "<set-?>");
         this.obj = obj;
     }
 

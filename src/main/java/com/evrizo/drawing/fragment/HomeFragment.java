@@ -99,7 +99,7 @@ public final class HomeFragment extends AdFragment {
                 Fragment fragment = HomeFragment.this;
                 Pair[] emptyArgs = new Pair[0];
                 FragmentActivity activity = fragment.requireActivity();
-                Intrinsics.b(activity, "requireActivity()");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                 org.jetbrains.anko.internals.AnkoInternals.c(activity, PixelArtActivity.class, emptyArgs);
             } else if (Intrinsics.areEqual(clicked, (QMUIAlphaImageButton) HomeFragment.this.findCachedView(ViewIds.doodleTwoButton))) {
                 cn.hzw.doodle.DoodleParams settings = new cn.hzw.doodle.DoodleParams();
@@ -115,7 +115,7 @@ public final class HomeFragment extends AdFragment {
                 Fragment fragment2 = HomeFragment.this;
                 Pair[] emptyArgs2 = new Pair[0];
                 FragmentActivity activity2 = fragment2.requireActivity();
-                Intrinsics.b(activity2, "requireActivity()");
+                Intrinsics.checkNotNullExpressionValue(activity2, "requireActivity()");
                 org.jetbrains.anko.internals.AnkoInternals.c(activity2, EditImageActivity.class, emptyArgs2);
             }
         });

@@ -23,11 +23,11 @@ import com.evrizo.drawing.util.RandomUtils;
 import java.util.List;
 
 public class Main1Fragment extends AdFragment {
-    @BindView 
+    @BindView(R.id.btn_list)
     RecyclerView btn_list;
-    @BindView 
+    @BindView(R.id.fl)
     FrameLayout fl;
-    @BindView 
+    @BindView(R.id.list)
     RecyclerView list;
     /**
      * Order matters: button i selects categories[i], and entry 0 fills the grid on start. The four
@@ -41,29 +41,29 @@ public class Main1Fragment extends AdFragment {
     private void onButtonSelected(ButtonAdapter buttonAdapter, BaseQuickAdapter baseAdapter, View view, int position) {
         buttonAdapter.setSelectedPosition(position);
         // position must be below categories.length, or this lookup throws.
-        categoryAdapter.n0(ImageRepository.getImagesByCategory(categories[position]));
+        categoryAdapter.setNewData(ImageRepository.getImagesByCategory(categories[position]));
     }
 
     private void setupCategoryList() {
         list.setLayoutManager(new GridLayoutManager(context, 3));
-        list.k(new GridSpacingDecoration(3, QMUIDisplayHelper.a(context, 11), QMUIDisplayHelper.a(context, 11)));
+        list.addItemDecoration(new GridSpacingDecoration(3, QMUIDisplayHelper.dp2px(context, 11), QMUIDisplayHelper.dp2px(context, 11)));
         
         categoryAdapter = new CategoryAdapter();
         list.setAdapter(categoryAdapter);
         
-        categoryAdapter.r0(this::onCategoryClicked);
-        categoryAdapter.n0(ImageRepository.getImagesByCategory(categories[0]));
+        categoryAdapter.setOnItemClickListener(this::onCategoryClicked);
+        categoryAdapter.setNewData(ImageRepository.getImagesByCategory(categories[0]));
     }
 
     private void setupButtonList() {
         btn_list.setLayoutManager(new GridLayoutManager(context, 4));
-        btn_list.k(new GridSpacingDecoration(4, QMUIDisplayHelper.a(context, 0), QMUIDisplayHelper.a(context, 6)));
+        btn_list.addItemDecoration(new GridSpacingDecoration(4, QMUIDisplayHelper.dp2px(context, 0), QMUIDisplayHelper.dp2px(context, 6)));
         
         ButtonAdapter buttonAdapter = new ButtonAdapter();
         btn_list.setAdapter(buttonAdapter);
         
         buttonAdapter.setSelectedPosition(0);
-        buttonAdapter.r0((baseAdapter, view, position) -> {
+        buttonAdapter.setOnItemClickListener((baseAdapter, view, position) -> {
             onButtonSelected(buttonAdapter, baseAdapter, view, position);
         });
     }
@@ -85,7 +85,7 @@ public class Main1Fragment extends AdFragment {
     }
 
     private void onCategoryClicked(BaseQuickAdapter baseAdapter, View view, int position) {
-        pendingPath = categoryAdapter.Y(position);
+        pendingPath = categoryAdapter.getItem(position);
         showAd();
     }
 

@@ -21,13 +21,13 @@ import com.evrizo.drawing.ad.AdFragment;
 import com.evrizo.drawing.ad.NoticePrefs;
 
 public class SettingFragment extends AdFragment {
-    @BindView 
+    @BindView(R.id.fl)
     FrameLayout fl;
-    @BindView 
+    @BindView(R.id.qib_user_notice)
     ImageView qib_user_notice;
-    @BindView 
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
-    @BindView 
+    @BindView(R.id.tvRecordNumber)
     TextView tvRecordNumber;
 
     @Override
@@ -39,7 +39,7 @@ public class SettingFragment extends AdFragment {
     protected void initViews() {
         showBannerAd(fl);
 
-        topBar.w("我的");
+        topBar.setTitle("我的");
 
         // The icon mirrors the stored preference each time the view is built.
         if (NoticePrefs.isPersonalizedEnabled()) {

@@ -26,15 +26,15 @@ import com.evrizo.drawing.util.TemplateRepository;
 import java.util.List;
 
 public class Tab2Frament extends AdFragment {
-    @BindView 
+    @BindView(R.id.cl_down)
     ConstraintLayout cl_down;
-    @BindView 
+    @BindView(R.id.cl_top)
     ConstraintLayout cl_top;
-    @BindView 
+    @BindView(R.id.list2)
     RecyclerView list2;
-    @BindView 
+    @BindView(R.id.list_down)
     RecyclerView list_down;
-    @BindView 
+    @BindView(R.id.list_top)
     RecyclerView list_top;
     private TemplateGridAdapter downAdapter;
     private Tab2Model selectedModel;
@@ -50,21 +50,21 @@ public class Tab2Frament extends AdFragment {
     }
 
     private void onDownItemClick(BaseQuickAdapter baseAdapter, View view, int position) {
-        selectedModel = downAdapter.Y(position);
+        selectedModel = downAdapter.getItem(position);
         showAd();
     }
 
     private void onTopItemClick(BaseQuickAdapter baseAdapter, View view, int position) {
-        selectedModel = topAdapter.Y(position);
+        selectedModel = topAdapter.getItem(position);
         showAd();
     }
 
     private void loadTemplates() {
         // Runs on a worker thread. The result is handed to the UI thread because the adapters
         // drive views.
-        List<Tab2Model> templates = (List<Tab2Model>) new Gson().i(
+        List<Tab2Model> templates = (List<Tab2Model>) new Gson().fromJson(
             TemplateRepository.readAssetFile("古风.json"), 
-            new com.google.gson.reflect.TypeToken<List<Tab2Model>>(){}.e()
+            new com.google.gson.reflect.TypeToken<List<Tab2Model>>(){}.getType()
         );
         requireActivity().runOnUiThread(() -> applyTemplates(templates));
     }
@@ -72,8 +72,8 @@ public class Tab2Frament extends AdFragment {
     private void applyTemplates(List<Tab2Model> templates) {
         // The top list shows the first six templates, while the down list shows all of them.
         // subList throws if the file holds fewer than six.
-        topAdapter.n0(templates.subList(0, 6));
-        downAdapter.n0(templates);
+        topAdapter.setNewData(templates.subList(0, 6));
+        downAdapter.setNewData(templates);
     }
 
     private void loadTemplatesAsync() {
@@ -92,32 +92,32 @@ public class Tab2Frament extends AdFragment {
 
     private void setupGridList() {
         list2.setLayoutManager(new GridLayoutManager(getContext(), 3));
-        list2.k(new GridSpacingDecoration(3, QMUIDisplayHelper.a(getContext(), 14), QMUIDisplayHelper.a(getContext(), 14)));
+        list2.addItemDecoration(new GridSpacingDecoration(3, QMUIDisplayHelper.dp2px(getContext(), 14), QMUIDisplayHelper.dp2px(getContext(), 14)));
         
         // The grid shows the first six doodles, and subList throws on a shorter list. The clicked
         // index goes straight to DoodleActivity.
         BaseQuickAdapter gridAdapter = new TemplateAdapter(TemplateRepository.getDoodleList().subList(0, 6));
         list2.setAdapter(gridAdapter);
         
-        gridAdapter.r0((baseAdapter, view, position) -> onGridItemClick(baseAdapter, view, position));
+        gridAdapter.setOnItemClickListener((baseAdapter, view, position) -> onGridItemClick(baseAdapter, view, position));
     }
 
     private void setupDownList() {
         downAdapter = new TemplateGridAdapter();
         list_down.setLayoutManager(new GridLayoutManager(getContext(), 3));
-        list_down.k(new GridSpacingDecoration(3, QMUIDisplayHelper.a(getContext(), 14), QMUIDisplayHelper.a(getContext(), 14)));
+        list_down.addItemDecoration(new GridSpacingDecoration(3, QMUIDisplayHelper.dp2px(getContext(), 14), QMUIDisplayHelper.dp2px(getContext(), 14)));
         list_down.setAdapter(downAdapter);
         
-        downAdapter.r0((baseAdapter, view, position) -> onDownItemClick(baseAdapter, view, position));
+        downAdapter.setOnItemClickListener((baseAdapter, view, position) -> onDownItemClick(baseAdapter, view, position));
     }
 
     private void setupTopList() {
         topAdapter = new TemplateGridAdapter();
         list_top.setLayoutManager(new GridLayoutManager(getContext(), 3));
-        list_top.k(new GridSpacingDecoration(3, QMUIDisplayHelper.a(getContext(), 14), QMUIDisplayHelper.a(getContext(), 14)));
+        list_top.addItemDecoration(new GridSpacingDecoration(3, QMUIDisplayHelper.dp2px(getContext(), 14), QMUIDisplayHelper.dp2px(getContext(), 14)));
         list_top.setAdapter(topAdapter);
         
-        topAdapter.r0((baseAdapter, view, position) -> onTopItemClick(baseAdapter, view, position));
+        topAdapter.setOnItemClickListener((baseAdapter, view, position) -> onTopItemClick(baseAdapter, view, position));
     }
 
     @Override
@@ -163,7 +163,7 @@ public class Tab2Frament extends AdFragment {
         // removes the down block from layout. The top button hides the top block but keeps its
         // space.
         if (id == R.id.qib_flexible_down) {
-            list_down.n1(0);
+            list_down.scrollToPosition(0);
             cl_top.setVisibility(0);
             cl_down.setVisibility(8);
         } else if (id == R.id.qib_flexible_top) {

@@ -1,0 +1,14 @@
+package cn.hzw.doodle;
+
+import java.io.Serializable;
+
+/**
+ * Stand-in for the doodle library's parameters (not served), named as the app sets them:
+ * i the pen size, l the pen colour; g and m are switches kept as set.
+ */
+public class DoodleParams implements Serializable {
+    public boolean g;
+    public float i;
+    public int l;
+    public boolean m;
+}
