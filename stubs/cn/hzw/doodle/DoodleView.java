@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the doodle library's surface (not served): each finger stroke is drawn as a path in
+ * the pen's colour and size, over an optional background bitmap scaled to the view.
+ */
 package cn.hzw.doodle;
 
 import android.content.Context;
@@ -12,10 +16,6 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for the doodle library's surface (not served): each finger stroke is drawn as a path in
- * the pen's colour and size, over an optional background bitmap scaled to the view.
- */
 public class DoodleView extends View {
 
     private final Bitmap background;

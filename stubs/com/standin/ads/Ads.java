@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the ad SDK, which is not rebuilt: a banner is a labelled view in its container, an
+ * interstitial a dialog with a close button. Closing it calls the caller back.
+ */
 package com.standin.ads;
 
 import android.app.Activity;
@@ -8,10 +12,6 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-/**
- * Stand-in for the ad SDK, which is not rebuilt: a banner is a labelled view in its container, an
- * interstitial a dialog with a close button. Closing it calls the caller back.
- */
 public final class Ads {
 
     public static void showBanner(FrameLayout container) {

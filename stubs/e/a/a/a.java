@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the image preview library (not served), under the names the app calls:
+ * l() the instance, F the context, G the image's path in assets, J and K switches kept as set,
+ * L() shows that image full screen in a dialog.
+ */
 package e.a.a;
 
 import android.app.Dialog;
@@ -6,11 +11,6 @@ import android.widget.ImageView;
 
 import com.evrizo.drawing.util.ImageRepository;
 
-/**
- * Stand-in for the image preview library (not served), under the names the app calls:
- * l() the instance, F the context, G the image's path in assets, J and K switches kept as set,
- * L() shows that image full screen in a dialog.
- */
 public class a {
 
     private static final a INSTANCE = new a();

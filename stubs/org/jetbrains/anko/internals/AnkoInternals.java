@@ -1,3 +1,4 @@
+/* Stand-in for Anko's internal helper (not served): starts an activity with the pairs as extras. */
 package org.jetbrains.anko.internals;
 
 import android.content.Context;
@@ -7,7 +8,6 @@ import java.io.Serializable;
 
 import kotlin.Pair;
 
-/** Stand-in for Anko's internal helper (not served): starts an activity with the pairs as extras. */
 public final class AnkoInternals {
 
     public static void c(Context context, Class<?> activity, Pair[] extras) {
