@@ -156,7 +156,7 @@ public class AppTest {
     }
 
     @Test
-    public void templatesLoadPreviewExpandAndMore() throws InterruptedException {
+    public void templatesLoadPreviewExpandAndMore() throws Exception {
         tap(TABS[2]);
         RecyclerView top = activity.findViewById(R.id.list_top);
         for (int i = 0; i < 500 && top.getAdapter().getItemCount() == 0; i++) {
@@ -187,6 +187,13 @@ public class AppTest {
 
         tap(R.id.qtv_more);
         assertEquals(1, started(AddImageActivity.class).getIntExtra("type", -1));
+
+        // A load that ends after the tab is left must not crash.
+        Tab2Frament left = (Tab2Frament) activity.getSupportFragmentManager().findFragmentById(R.id.tab_content);
+        tap(TABS[0]);
+        java.lang.reflect.Method load = Tab2Frament.class.getDeclaredMethod("loadTemplates");
+        load.setAccessible(true);
+        load.invoke(left);
     }
 
     private int noticeIcon() {

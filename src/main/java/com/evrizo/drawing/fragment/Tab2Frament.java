@@ -66,7 +66,10 @@ public class Tab2Frament extends AdFragment {
             TemplateRepository.readAssetFile("古风.json"), 
             new com.google.gson.reflect.TypeToken<List<Tab2Model>>(){}.getType()
         );
-        requireActivity().runOnUiThread(() -> applyTemplates(templates));
+        android.app.Activity activity = getActivity();
+        if (activity != null) {
+            activity.runOnUiThread(() -> applyTemplates(templates));
+        }
     }
 
     private void applyTemplates(List<Tab2Model> templates) {
