@@ -62,7 +62,7 @@ public class Tab2Frament extends AdFragment {
     private void loadTemplates() {
         // Runs on a worker thread. The result is handed to the UI thread because the adapters
         // drive views.
-        List<Tab2Model> templates = (List<Tab2Model>) new Gson().fromJson(
+        List<Tab2Model> templates = new Gson().fromJson(
             TemplateRepository.readAssetFile("古风.json"), 
             new com.google.gson.reflect.TypeToken<List<Tab2Model>>(){}.getType()
         );
