@@ -162,16 +162,16 @@ public class Tab2Frament extends AdFragment {
     @OnClick
     public void onClick(View view) {
         int id = view.getId();
-        // 0, 8 and 4 are VISIBLE, GONE and INVISIBLE. The down button shows the top block and
+        // The down button shows the top block and
         // removes the down block from layout. The top button hides the top block but keeps its
         // space.
         if (id == R.id.qib_flexible_down) {
             list_down.scrollToPosition(0);
-            cl_top.setVisibility(0);
-            cl_down.setVisibility(8);
+            cl_top.setVisibility(View.VISIBLE);
+            cl_down.setVisibility(View.GONE);
         } else if (id == R.id.qib_flexible_top) {
-            cl_top.setVisibility(4);
-            cl_down.setVisibility(0);
+            cl_top.setVisibility(View.INVISIBLE);
+            cl_down.setVisibility(View.VISIBLE);
         } else if (id == R.id.qtv_more) {
             Intent intent = new Intent(getContext(), AddImageActivity.class);
             intent.putExtra("type", 1);
