@@ -1,5 +1,6 @@
 package com.evrizo.drawing.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -12,6 +13,7 @@ import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.oinxag.ibainm.oaa.R;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.evrizo.drawing.activity.AddImageActivity;
@@ -64,9 +66,9 @@ public class Tab2Frament extends AdFragment {
         // drive views.
         List<Tab2Model> templates = new Gson().fromJson(
             TemplateRepository.readAssetFile("古风.json"), 
-            new com.google.gson.reflect.TypeToken<List<Tab2Model>>(){}.getType()
+            new TypeToken<List<Tab2Model>>(){}.getType()
         );
-        android.app.Activity activity = getActivity();
+        Activity activity = getActivity();
         if (activity != null) {
             activity.runOnUiThread(() -> applyTemplates(templates));
         }
